@@ -33,8 +33,8 @@ Context context;
 	@Override
 	public CharSequence filter(CharSequence source, int start, int end,
 			Spanned dest, int dstart, int dend) {
-		// Checks the existing text with the new text added at the end.
-		Matcher matcher = mPattern.matcher(dest.toString() + source.toString());
+		// Checks the text that the edit would leave: the new text in place of the replaced range.
+		Matcher matcher = mPattern.matcher(dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()));
 		
 		// Lowercase a-f only shows a hint. The pattern still rejects it.
 		if((dest.toString() + source.toString()).contains("a")||(dest.toString() + source.toString()).contains("b")||(dest.toString() + source.toString()).contains("c")
@@ -44,9 +44,9 @@ Context context;
 			Toast.makeText(context,"Please Enter Uppercase Letter", Toast.LENGTH_SHORT).show();
 			}
 			Log.e("TAG", "source: "+source+" start: "+start+" end: "+end+" dest: "+dest+" dstart: "+dstart+" dend: "+dend);
-			// Invalid input: drop the last character of the inserted text
+			// Invalid input: refuse the whole edit by keeping the replaced range as it was
 			if (!matcher.matches())
-			return source.subSequence(start, end - 1);
+			return dest.subSequence(dstart, dend);
 			// Null accepts the insertion unchanged.
 			return null;
 		

@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The field is emptied first: text that the new pattern refuses would make
-                // InputValidation throw on a deletion.
+                // InputValidation refuse every key until that text is deleted.
                 number.setText("");
                 // Hexadecimal to Binary and Base N to Decimal take hex digits, the others decimal.
                 String input = (position == 5 || position == 7) ? "hex" : "dec";

@@ -1,5 +1,7 @@
 package com.eldebex.BaseCnvrtr;
 
+import java.math.BigDecimal;
+
 /**
  * Static helpers that convert between bases as text. Every method returns a display string: the
  * result, or a message such as "Error!", "Error" or "Wrong Input" in place of an exception.
@@ -36,10 +38,10 @@ public class Methods {
                 // the loop below does not run for 0.
                 if(realNumber == 0) decToBinString += 0;
 
-                while ((int) realNumber > 0) {
-                    int digit = ((int) realNumber % 2);
+                while ((long) realNumber > 0) {
+                    int digit = (int) ((long) realNumber % 2);
                     decToBinString = digit + decToBinString;
-                    // The double is halved without truncation, and the (int) casts in the loop
+                    // The double is halved without truncation, and the (long) casts in the loop
                     // test and in the digit do the flooring, so the digits match integer division.
                     // Example: 5 gives digit 1, then 2.5 floors to 2 and gives 0, then 1.25 gives
                     // 1, then 0.625 ends the loop, giving "101".
@@ -107,7 +109,7 @@ public class Methods {
                     // drops that prefix so only the digits follow the integer part. Example:
                     // "101.101" gives 5 and 0.625, output "5.625". A zero fraction prints "0.0",
                     // giving "5.0".
-                    return binToDecOutput = String.valueOf(realDecValue) + "." + String.valueOf(fracDecVal).substring(2, String.valueOf(fracDecVal).length());
+                    return binToDecOutput = String.valueOf(realDecValue) + "." + BigDecimal.valueOf(fracDecVal).toPlainString().substring(2, BigDecimal.valueOf(fracDecVal).toPlainString().length());
                 } else return binToDecOutput = "Input too long to calculate";
             } else binToDecOutput = "Wrong Input";
         } catch (Exception e) {
@@ -492,8 +494,7 @@ public class Methods {
                 if (decNumberS.endsWith(".")) decNumberS += "0";
                 int index = decNumberS.indexOf(".");
                 String real = decNumberS.substring(0, index);
-                // The fraction keeps its dot so parseDouble reads ".5" as 0.5. No digitValidator
-                // call is made here; parseDouble alone decides what is accepted.
+                // The fraction keeps its dot so parseDouble reads ".5" as 0.5.
                 String frac = decNumberS.substring(index, decNumberS.length());
 
                 int base = Integer.parseInt(sBaseN);
@@ -504,15 +505,20 @@ public class Methods {
                 } else {
                     double realNumber = Double.parseDouble(real);
                     double fraction = Double.parseDouble(frac);
+                    // As in decToBin, a sign or exponent that parses is refused.
+                    if (!digitValidator(real, frac, "10")) return "Wrong Input";
+                    // Base 1 has the one digit 0 and writes no other value: dividing by 1 would
+                    // never end the loop below.
+                    if (base == 1 && realNumber + fraction > 0) return "Wrong Input";
 
                     {
                         String conversionString = "";
                         if(realNumber == 0) conversionString += 0;
-                        while ((int)realNumber > 0) {
+                        while ((long)realNumber > 0) {
                             // This uses the same floor-by-cast scheme as decToBin. Example: 255 in
                             // base 16 gives 15 (F), then 15.9375 floors to 15 (F), then 0.996 ends
                             // the loop, giving "FF".
-                            int digit = (int) (realNumber) % base;
+                            int digit = (int) ((long) realNumber % base);
 
                             if (base > 10) {
                                 if (digit == 10) conversionString = "A" + conversionString;

@@ -105,6 +105,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anEditIsCheckedAsTheTextItLeavesAndRefusedWhole() {
+        EditText number = (EditText) activity.findViewById(R.id.number);
+        type("1.5");
+        number.getText().replace(1, 2, ".");
+        assertEquals("1.5", type(""));
+        number.getText().replace(0, 3, "2.5");
+        assertEquals("2.5", type(""));
+        number.getText().replace(3, 3, "1.2");
+        assertEquals("2.5", type(""));
+    }
+
+    @Test
     public void choosingAConversionEmptiesTheNumber() {
         choose(5);
         type("F");

@@ -62,6 +62,20 @@ public class MethodsTest {
     }
 
     @Test
+    public void integersBeyondAnIntAndFractionsBelowAThousandthKeepTheirDigits() {
+        assertEquals("100000000000000000000000000000001.0000000000000000", Methods.decToBin("4294967297"));
+        assertEquals("100000001.0000000000000000", Methods.decToN("4294967297", "16"));
+        assertEquals("0.0009765625", Methods.binToDec(".0000000001"));
+    }
+
+    @Test(timeout = 5000)
+    public void decToNRefusesASignAndAnyNonZeroNumberInBaseOne() {
+        assertEquals("Wrong Input", Methods.decToN("-5", "2"));
+        assertEquals("Wrong Input", Methods.decToN("5", "1"));
+        assertEquals("0.0000000000000000", Methods.decToN("0", "1"));
+    }
+
+    @Test
     public void lowercaseHexIsWrongInput() {
         assertEquals("Wrong Input", Methods.hexToBin("1f"));
     }
