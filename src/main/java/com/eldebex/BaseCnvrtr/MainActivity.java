@@ -20,10 +20,10 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final Spinner conversion = (Spinner) findViewById(R.id.conversion);
-        final EditText number = (EditText) findViewById(R.id.number);
-        final EditText base = (EditText) findViewById(R.id.base);
-        final TextView result = (TextView) findViewById(R.id.result);
+        final Spinner conversion = findViewById(R.id.conversion);
+        final EditText number = findViewById(R.id.number);
+        final EditText base = findViewById(R.id.base);
+        final TextView result = findViewById(R.id.result);
 
         conversion.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

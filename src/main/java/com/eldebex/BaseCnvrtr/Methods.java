@@ -93,17 +93,17 @@ public class Methods {
                 // 63 bits is the most a positive long holds, and 53 is the significand width of a
                 // double.
                 if (real.length() <= 63 && fraction.length() <= 53) {
-                    // The counter is a long, hence the int casts for charAt.
-                    long realDecValue = 0, i;
+                    long realDecValue = 0;
+                    int i;
                     for (i = 0; i < real.length(); i++) {
                         // Shift-and-add reads the bits most significant first: "101" goes 1, 10,
                         // 101, which is 5.
                         realDecValue = realDecValue << 1;
-                        if (real.charAt((int) i) == '1') realDecValue++;
+                        if (real.charAt(i) == '1') realDecValue++;
                     }
                     double fracDecVal = 0;
                     for (i = 0; i < fraction.length(); i++)
-                        if (fraction.charAt((int) i) == '1') fracDecVal += Math.pow(2, -(i + 1));
+                        if (fraction.charAt(i) == '1') fracDecVal += Math.pow(2, -(i + 1));
 
                     // A fraction below 1 prints as "0." followed by its digits, and substring(2)
                     // drops that prefix so only the digits follow the integer part. Example:

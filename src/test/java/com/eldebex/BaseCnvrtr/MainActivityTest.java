@@ -34,7 +34,7 @@ public class MainActivityTest {
     }
 
     private String type(String keys) {
-        EditText number = (EditText) activity.findViewById(R.id.number);
+        EditText number = activity.findViewById(R.id.number);
         for (char key : keys.toCharArray()) number.append(String.valueOf(key));
         return number.getText().toString();
     }
@@ -106,7 +106,7 @@ public class MainActivityTest {
 
     @Test
     public void anEditIsCheckedAsTheTextItLeavesAndRefusedWhole() {
-        EditText number = (EditText) activity.findViewById(R.id.number);
+        EditText number = activity.findViewById(R.id.number);
         type("1.5");
         number.getText().replace(1, 2, ".");
         assertEquals("1.5", type(""));
