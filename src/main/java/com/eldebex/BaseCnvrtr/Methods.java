@@ -57,7 +57,7 @@ public class Methods {
                     // here without trailing zeros. Example: 0.25 doubles to 0.5 (emit 0), then to
                     // 1.0, so 2.25 gives "10.01". This test must come before the greater-than
                     // branch, which would otherwise emit 1 and then pad zeros up to 16 digits.
-                    if (fractionNumber == 1) return decToBinString += "1";
+                    if (fractionNumber == 1) return decToBinString + "1";
                     else if (fractionNumber > 1) {
                         decToBinString = decToBinString + "1";
                         fractionNumber -= 1;
@@ -109,8 +109,8 @@ public class Methods {
                     // drops that prefix so only the digits follow the integer part. Example:
                     // "101.101" gives 5 and 0.625, output "5.625". A zero fraction prints "0.0",
                     // giving "5.0".
-                    return binToDecOutput = String.valueOf(realDecValue) + "." + BigDecimal.valueOf(fracDecVal).toPlainString().substring(2, BigDecimal.valueOf(fracDecVal).toPlainString().length());
-                } else return binToDecOutput = "Input too long to calculate";
+                    return String.valueOf(realDecValue) + "." + BigDecimal.valueOf(fracDecVal).toPlainString().substring(2);
+                } else return "Input too long to calculate";
             } else binToDecOutput = "Wrong Input";
         } catch (Exception e) {
             // The output still holds "Error!" wherever an exception can be thrown, so this returns
